@@ -1,23 +1,10 @@
-// Stand-in for Minecraft: an axis-aligned box, also the world border.
+// Stand-in for Minecraft: a box; the world border is one too.
 package net.minecraft;
 
-public class Box {
-    public final double minX, minY, minZ, maxX, maxY, maxZ;
+public record Box(double x1, double y1, double z1, double x2, double y2, double z2) {
+	public Box method_1009(double x, double y, double z) { return new Box(x1 - x, y1 - y, z1 - z, x2 + x, y2 + y, z2 + z); }
 
-    public Box(double minX, double minY, double minZ, double maxX, double maxY, double maxZ) {
-        this.minX = minX; this.minY = minY; this.minZ = minZ;
-        this.maxX = maxX; this.maxY = maxY; this.maxZ = maxZ;
-    }
+	public boolean method_994(Box o) { return x1 < o.x2 && o.x1 < x2 && y1 < o.y2 && o.y1 < y2 && z1 < o.z2 && o.z1 < z2; }
 
-    public Box method_1009(double x, double y, double z) {
-        return new Box(minX - x, minY - y, minZ - z, maxX + x, maxY + y, maxZ + z);
-    }
-
-    public boolean method_994(Box o) {
-        return minX < o.maxX && maxX > o.minX && minY < o.maxY && maxY > o.minY && minZ < o.maxZ && maxZ > o.minZ;
-    }
-
-    public boolean method_11966(Box o) {
-        return minX <= o.minX && minY <= o.minY && minZ <= o.minZ && maxX >= o.maxX && maxY >= o.maxY && maxZ >= o.maxZ;
-    }
+	public boolean method_11966(Box o) { return x1 <= o.x1 && y1 <= o.y1 && z1 <= o.z1 && o.x2 <= x2 && o.y2 <= y2 && o.z2 <= z2; }
 }

@@ -1,6 +1,4 @@
-// Stand-in for Minecraft: a status effect.
+// Stand-in for Minecraft: the status effects.
 package net.minecraft;
 
-public class class_1294 {
-    public static final class_1294 field_5905 = new class_1294();
-}
+public enum class_1294 { field_5905 }

@@ -1,7 +1,4 @@
-// Stand-in for Minecraft: an entity type.
+// Stand-in for Minecraft: the entity types.
 package net.minecraft;
 
-public class class_1299 {
-    public static final class_1299 field_30052 = new class_1299();
-    public static final class_1299 field_6131 = new class_1299();
-}
+public enum class_1299 { field_30052, field_6131, OTHER }

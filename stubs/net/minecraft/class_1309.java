@@ -1,19 +1,16 @@
 // Stand-in for Minecraft: a living entity.
 package net.minecraft;
 
-import java.util.HashSet;
-import java.util.Set;
-
 public class class_1309 {
-    public class_1299 type = new class_1299();
-    public Box box = new Box(0, 0, 0, 1, 1, 1);
-    public Set<class_1294> effects = new HashSet<>();
-    public class_1309 attacker;
-    public double noticeFactor = 1;
+	public class_1299 type = class_1299.OTHER;
+	public Box box = new Box(0, 0, 0, 1, 1, 1);
+	public class_1294 effect;
+	public class_1309 attacker;
+	public double noticeFactor = 1;
 
-    public class_1299 method_5864() { return type; }
-    public Box method_5829() { return box; }
-    public boolean method_6059(class_1294 effect) { return effects.contains(effect); }
-    public class_1309 method_6065() { return attacker; }
-    public double method_18390(class_1309 observer) { return noticeFactor; }
+	public class_1299 method_5864() { return type; }
+	public Box method_5829() { return box; }
+	public boolean method_6059(class_1294 effect) { return this.effect == effect; }
+	public class_1309 method_6065() { return attacker; }
+	public double method_18390(class_1309 observer) { return noticeFactor; }
 }

@@ -1,6 +1,6 @@
-// Stand-in for Fabric Loader: the interface of a mod's main entrypoint.
+// Stand-in for Fabric Loader: a mod's main entrypoint.
 package net.fabricmc.api;
 
 public interface ModInitializer {
-    void onInitialize();
+	void onInitialize();
 }
