@@ -17,7 +17,7 @@ public class MC274478 {
      * reverse.
      */
     @Inject(method = "isEntityThreatening", at = @At("RETURN"), cancellable = true)
-    public boolean isEntityThreatening(class_1309 entity, CallbackInfoReturnable callbackInfoReturnable) {
+    public void isEntityThreatening(class_1309 entity, CallbackInfoReturnable callbackInfoReturnable) {
 
         boolean threatening = (boolean) callbackInfoReturnable.getReturnValue();
 
@@ -34,9 +34,9 @@ public class MC274478 {
                     callbackInfoReturnable.setReturnValue(threatening);
                 }
             }
-            return threatening;
+            return;
         }
 
-        return threatening;
+        return;
     }
 }
