@@ -34,9 +34,6 @@ public class MC274478 {
                     callbackInfoReturnable.setReturnValue(threatening);
                 }
             }
-            return;
         }
-
-        return;
     }
 }
