@@ -17,14 +17,14 @@ public class MC274478 {
      * reverse.
      */
     @Inject(method = "isEntityThreatening", at = @At("RETURN"), cancellable = true)
-    public void isEntityThreatening(class_1309 entity, CallbackInfoReturnable callbackInfoReturnable) {
+    public void isEntityThreatening(class_1309 entity, CallbackInfoReturnable<Boolean> callbackInfoReturnable) {
 
-        boolean threatening = (boolean) callbackInfoReturnable.getReturnValue();
+        boolean threatening = callbackInfoReturnable.getReturnValue();
 
         if (Config.enabled && Config.MC274478) {
             class_9069 armadilloEntity = (class_9069) (Object) this;
             // When entity is what method_6065 returns, the original result stays as it is.
-            if (((boolean) callbackInfoReturnable.getReturnValue()) && armadilloEntity.method_6065() != entity) {
+            if (callbackInfoReturnable.getReturnValue() && armadilloEntity.method_6065() != entity) {
                 double range = 7.0;
                 // For example, a factor of 0.5 gives 3.5, which is used for the first and third
                 // expansion arguments. The second stays at 2.0.
