@@ -19,8 +19,6 @@ public class MC274478 {
     @Inject(method = "isEntityThreatening", at = @At("RETURN"), cancellable = true)
     public void isEntityThreatening(class_1309 entity, CallbackInfoReturnable<Boolean> callbackInfoReturnable) {
 
-        boolean threatening = callbackInfoReturnable.getReturnValue();
-
         if (Config.enabled && Config.MC274478) {
             class_9069 armadilloEntity = (class_9069) (Object) this;
             // When entity is what method_6065 returns, the original result stays as it is.
@@ -30,8 +28,7 @@ public class MC274478 {
                 // expansion arguments. The second stays at 2.0.
                 range *= entity.method_18390(armadilloEntity);
                 if (!armadilloEntity.method_5829().method_1009(range, 2.0, range).method_994(entity.method_5829())) {
-                    threatening = false;
-                    callbackInfoReturnable.setReturnValue(threatening);
+                    callbackInfoReturnable.setReturnValue(false);
                 }
             }
         }
